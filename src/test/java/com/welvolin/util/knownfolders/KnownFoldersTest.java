@@ -22,4 +22,13 @@ public class KnownFoldersTest {
 		assertNull(KnownFolders.byName("downloads"));
 	}
 	
+	@Test
+	public void byGUIDAndByCSIDLAskShell32() {
+		String profile = System.getenv("USERPROFILE") != null ? System.getenv("USERPROFILE") : System.getenv("HOME");
+		assertEquals(profile + "/Documents", KnownFolders.byGUID(KnownFolder.Documents.guid.toString()));
+		assertNull(KnownFolders.byGUID(KnownFolder.UNKNOWN.guid.toString()));
+		assertEquals(profile + "/Documents", KnownFolders.byCSIDL(KnownFolder.Documents.csidl.code));
+		assertNull(KnownFolders.byCSIDL(KnownFolder.Downloads.csidl.code));
+	}
+	
 }
