@@ -129,8 +129,8 @@ public class KnownFolders {
 		}
 		int endOfString = 0;
 		while(endOfString+1 < path.length) {
-			if(path[endOfString] == (byte) 0x00 
-					&& path[endOfString+1] == (byte) 0x00) {
+			if(path[endOfString] == 0x00 
+					&& path[endOfString+1] == 0x00) {
 				break;
 			}
 			endOfString += 2;

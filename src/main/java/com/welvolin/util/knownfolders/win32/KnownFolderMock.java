@@ -9,7 +9,7 @@ import com.sun.jna.ptr.PointerByReference;
  */
 public interface KnownFolderMock extends Win32API {
   
-  KnownFolderMock INSTANCE = (KnownFolderMock) Native.loadLibrary(
+  KnownFolderMock INSTANCE = Native.loadLibrary(
   		"C:\\Users\\devuser\\work\\sample\\projects\\knownfolders\\components\\knownfolder-mock\\objfre_win7_amd64\\amd64\\knownfolder-mock.dll",
   		KnownFolderMock.class, DEFAULT_OPTIONS);
 

@@ -5,7 +5,7 @@ import com.sun.jna.Pointer;
 
 public interface Ole32 extends Win32API {
 
-  Ole32 INSTANCE = (Ole32) Native.loadLibrary("ole32", Ole32.class, DEFAULT_OPTIONS);
+  Ole32 INSTANCE = Native.loadLibrary("ole32", Ole32.class, DEFAULT_OPTIONS);
   
 	public int CoTaskMemFree(Pointer ptr);
   

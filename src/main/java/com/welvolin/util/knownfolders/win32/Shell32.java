@@ -6,7 +6,7 @@ import com.sun.jna.ptr.PointerByReference;
 
 public interface Shell32 extends Win32API {
 
-  Shell32 INSTANCE = (Shell32) Native.loadLibrary("shell32", Shell32.class, DEFAULT_OPTIONS);
+  Shell32 INSTANCE = Native.loadLibrary("shell32", Shell32.class, DEFAULT_OPTIONS);
   
 	public int SHGetKnownFolderPath(Guid guid, int dwFlags, Pointer hToken, PointerByReference pszPath);
 	public int SHGetFolderPath(Pointer hwndOwner, int csidl, Pointer hToken, int dwFlags, byte[] pszPath);
