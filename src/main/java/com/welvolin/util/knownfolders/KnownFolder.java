@@ -673,11 +673,11 @@ public enum KnownFolder {
 		}		
 		b.append(" (");
 		b.append("\"").append(guid.toString()).append("\"");
-		b.append(", CSIDL.").append(csidl.name()).append("");
+		b.append(", CSIDL.").append(csidl.name());
 		while (b.length() < 97) {
 			b.append(' ');
 		}		
-		b.append(", FolderType.").append(folderType.name()).append("");
+		b.append(", FolderType.").append(folderType.name());
 		while (b.length() < 117) {
 			b.append(' ');
 		}		

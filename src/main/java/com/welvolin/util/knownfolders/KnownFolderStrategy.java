@@ -39,7 +39,7 @@ public enum KnownFolderStrategy {
 		strategies.put(PlatformMapping.createShellKey("Windows 8.1", "*", "6.*", "*"), KnownFolderStrategy.GUID);
 		strategies.put(PlatformMapping.createShellKey("Windows 10", "*", "10.*", "*"), KnownFolderStrategy.GUID);
 		PlatformMapping platformMapping = new PlatformMapping();
-		KnownFolderStrategy strategy = platformMapping.<KnownFolderStrategy>map(strategies);
+		KnownFolderStrategy strategy = platformMapping.map(strategies);
 		if(strategy == null) {
 			System.err.println(String.format("[Warning - The known folders API does not support the current platform ['%s', '%s', '%s']. Falling back to basic Windows XP known folder support.", OS.name(), OS.architecture(), OS.version()));
 		}

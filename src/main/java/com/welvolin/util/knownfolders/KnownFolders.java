@@ -52,9 +52,7 @@ public class KnownFolders {
 	
 	private static String normalizePath(String path) {
 		if(path != null) {
-			File file = new File(path);
-			String normalizedPath = getFilePath(file);
-			return normalizedPath;
+			return getFilePath(new File(path));
 		} else {
 			return null;
 		}
@@ -100,8 +98,7 @@ public class KnownFolders {
 		}
 		try {
 			final boolean WIDE_STRING = true;
-			final String s = path.getString(0 /* offset */, WIDE_STRING);
-			return s;
+			return path.getString(0 /* offset */, WIDE_STRING);
 		} finally {
 			Ole32.INSTANCE.CoTaskMemFree(path);
 		}
@@ -137,8 +134,7 @@ public class KnownFolders {
 		}
 		ByteBuffer bb = ByteBuffer.wrap(path, 0 /* offset */, endOfString);
 		CharBuffer nameChars = unicode.decode(bb);
-		final String name = new String(nameChars.array());
-		return name;
+		return new String(nameChars.array());
 	}
 	
 	public static KnownFolder byName(final String name) {

@@ -36,7 +36,7 @@ public class Guid extends Structure {
 	
 	private long reverse(long v) {
 		final long MASK_8 = 0xFFL;
-		long r = 0L
+		return 0L
 				| ((MASK_8 & (v >>> 56)) << 0)
 				| ((MASK_8 & (v >>> 48)) << 8)
 				| ((MASK_8 & (v >>> 40)) << 16)
@@ -46,7 +46,6 @@ public class Guid extends Structure {
 				| ((MASK_8 & (v >>> 8)) << 48)
 				| ((MASK_8 & (v >>> 0)) << 56)
 				;
-		return r;
 	}
 	
   public static Guid fromString(String uuid) {
