@@ -29,15 +29,15 @@ public enum KnownFolderStrategy {
 
 	private static final KnownFolderStrategy initStrategy() {
 		Map<String, KnownFolderStrategy> strategies = new ConcurrentHashMap<String, KnownFolderStrategy>();
-		strategies.put(PlatformMapping.createShellKey("Linux", "*", "*", "*"), KnownFolderStrategy.UNKOWN);
-		strategies.put(PlatformMapping.createShellKey("Windows XP", "*", "5.*", "*"), KnownFolderStrategy.CSIDL);
-		strategies.put(PlatformMapping.createShellKey("Windows 2003", "*", "5.*", "*"), KnownFolderStrategy.CSIDL);
-		strategies.put(PlatformMapping.createShellKey("Windows Server 2008", "*", "6.*", "*"), KnownFolderStrategy.GUID);
-		strategies.put(PlatformMapping.createShellKey("Windows Vista", "*", "6.*", "*"), KnownFolderStrategy.GUID);
-		strategies.put(PlatformMapping.createShellKey("Windows 7", "*", "6.*", "*"), KnownFolderStrategy.GUID);
-		strategies.put(PlatformMapping.createShellKey("Windows 8", "*", "6.*", "*"), KnownFolderStrategy.GUID);
-		strategies.put(PlatformMapping.createShellKey("Windows 8.1", "*", "6.*", "*"), KnownFolderStrategy.GUID);
-		strategies.put(PlatformMapping.createShellKey("Windows 10", "*", "10.*", "*"), KnownFolderStrategy.GUID);
+		strategies.put(PlatformMapping.createPlatformKey("Linux", "*", "*", "*"), KnownFolderStrategy.UNKOWN);
+		strategies.put(PlatformMapping.createPlatformKey("Windows XP", "*", "5.*", "*"), KnownFolderStrategy.CSIDL);
+		strategies.put(PlatformMapping.createPlatformKey("Windows 2003", "*", "5.*", "*"), KnownFolderStrategy.CSIDL);
+		strategies.put(PlatformMapping.createPlatformKey("Windows Server 2008", "*", "6.*", "*"), KnownFolderStrategy.GUID);
+		strategies.put(PlatformMapping.createPlatformKey("Windows Vista", "*", "6.*", "*"), KnownFolderStrategy.GUID);
+		strategies.put(PlatformMapping.createPlatformKey("Windows 7", "*", "6.*", "*"), KnownFolderStrategy.GUID);
+		strategies.put(PlatformMapping.createPlatformKey("Windows 8", "*", "6.*", "*"), KnownFolderStrategy.GUID);
+		strategies.put(PlatformMapping.createPlatformKey("Windows 8.1", "*", "6.*", "*"), KnownFolderStrategy.GUID);
+		strategies.put(PlatformMapping.createPlatformKey("Windows 10", "*", "10.*", "*"), KnownFolderStrategy.GUID);
 		PlatformMapping platformMapping = new PlatformMapping();
 		KnownFolderStrategy strategy = platformMapping.map(strategies);
 		if(strategy == null) {

@@ -44,15 +44,15 @@ public class PlatformMapping {
 	 */
 	protected static String createPlatformKey() {
 		final boolean is64bit = PlatformMapping.is64bit();
-		return createShellKey(is64bit ? "64bit" : "32bit");
+		return createPlatformKey(is64bit ? "64bit" : "32bit");
 	}
 	
-	public static String createShellKey(String osName, String osArch, String osVersion, String osTweak) {
+	public static String createPlatformKey(String osName, String osArch, String osVersion, String osTweak) {
 		return osName + "::" + osArch + "::" + osVersion + "::" + osTweak;
 	}
 	
-	private static String createShellKey(String osTweak) {
-		return createShellKey(OS.name(), OS.architecture(), OS.version(), osTweak);
+	private static String createPlatformKey(String osTweak) {
+		return createPlatformKey(OS.name(), OS.architecture(), OS.version(), osTweak);
 	}
 	
 	private static <T> String longestPattern(String platformKey, Map<String, T> mapping) {
