@@ -26,7 +26,7 @@ public class Guid extends Structure {
 		final long lsb = uuid.getLeastSignificantBits();
 		
 		/* build Guid struct */
-		final long MASK_32 = ~0L;
+		final long MASK_32 = 0xFFFFFFFFL;
 		final long MASK_16 = 0xFFFFL;
 		this.Data1 = (int) (MASK_32 & (msb >>> 32));
 		this.Data2 = (short) (MASK_16 & (msb >>> 16));
@@ -54,13 +54,13 @@ public class Guid extends Structure {
 
   @Override
 	public String toString() {
-		long data4revered = reverse(Data4);
+		long data4Reversed = reverse(Data4);
   	return 
   			digits(Data1, 8) + "-" 
   			+ digits(Data2, 4) + "-" 
   			+ digits(Data3, 4) + "-" 
-  			+ digits(data4revered>>48, 4) + "-" 
-  			+ digits(data4revered, 12);
+  			+ digits(data4Reversed>>48, 4) + "-" 
+  			+ digits(data4Reversed, 12);
   }
   
   @Override
